@@ -1,0 +1,134 @@
+package com.example.module_lzq_bizhihome.actiivty;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.example.module_lzq_bizhihome.R;
+import com.example.module_lzq_bizhihome.adapter.Adapter_fengjing;
+import com.example.module_lzq_bizhihome.bean.Bizhi_bean;
+import com.example.module_lzq_bizhihome.databinding.ActivityBizhimoreLayoutBinding;
+import com.example.module_lzq_bizhihome.utils.Httputils;
+import com.torvato.lib_base.activity.BaseMvvmActivity;
+import com.torvato.lib_base.model.BaseViewModel;
+import com.torvato.lib_base.utils.AdUtils;
+import com.torvato.lib_base.utils.BaseUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Two-column grid with Adapter_fengjing. It reuses Activity_bizhimore's layout, binding and JSON
+ * file but reads a different category. A tap passes through AdUtils.checkFunction before
+ * HpWallpaperDetailActivity opens.
+ */
+public class Activity_fengjingmore extends BaseMvvmActivity<ActivityBizhimoreLayoutBinding, BaseViewModel> {
+
+    private String url = "http://static.wallpaper-cdn.example/AI%E7%BB%98%E7%94%BB/images/AI%E7%BB%98%E7%94%BB%E5%A3%81%E7%BA%B8.json";
+    private Handler handler;
+    private List<Bizhi_bean.SubBean> sub;
+    private Adapter_fengjing adapterBizhi;
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_bizhimore_layout;
+    }
+
+
+    @Override
+    protected void initView() {
+        AdUtils.INSTANCE.loadBannerAd(this, binding.bannerContainer);
+        BaseUtils.INSTANCE.setStatusBarLucency(this);
+        // setNewData is posted through this handler so the RecyclerView is only touched on the
+        // main thread, whichever thread delivers the response.
+        handler = new Handler(Looper.getMainLooper());
+        // Must run before onClick(), which registers the item listener on adapterBizhi.
+        initAdapter();
+        onClick();
+        // Index into the top-level JSON array. Activity_bizhimore reads index 2 of the same file.
+        setData(3);
+    }
+
+    private void onClick() {
+        binding.ivBizhimoreBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        adapterBizhi.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                AdUtils.INSTANCE.checkFunction(Activity_fengjingmore.this, new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        // position indexes sub, the same shuffled list given to the adapter, so
+                        // the tapped cell and the looked-up image match.
+                        String img = sub.get(position).getImg();
+                        Log.d("壁纸点击",img);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("name",img);
+                        navigateToWithBundle(HpWallpaperDetailActivity.class,bundle);
+                        return null;
+                    }
+                });
+
+            }
+        });
+    }
+
+    private void initAdapter() {
+        binding.rlcvBizhimore.setLayoutManager(new GridLayoutManager(this,2));
+        adapterBizhi = new Adapter_fengjing();
+        binding.rlcvBizhimore.setAdapter(adapterBizhi);
+    }
+
+    private void setData(int position){
+        Httputils.doGet(url, new Httputils.onResponseListener() {
+            @Override
+            public void onSucess(String json) {
+                List<Bizhi_bean> bizhi_beanList = new Gson().fromJson(json, new TypeToken<List<Bizhi_bean>>() {
+                }.getType());
+                sub = bizhi_beanList.get(position).getSub();
+                // Shuffled in place before posting, so each visit shows a new order while adapter
+                // and sub share that one order.
+                Collections.shuffle(sub);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapterBizhi.setNewData(sub);
+                    }
+                });
+            }
+
+            @Override
+            public void onError() {
+
+            }
+        });
+    }
+
+    @Override
+    public int initBR() {
+        return 0;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the banner loaded in initView.
+        AdUtils.INSTANCE.destroyBannerAd();
+    }
+}
