@@ -8,7 +8,7 @@ T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 MANIFEST_PACKAGE=com.example.module_lzq_bizhihome
 # App packages that use R but hold no R.java of their own.
-APP_PACKAGES="com.torvato.lib_base"
+APP_PACKAGES="com.example.moduke_lzq_bizhithree:com.example.module_lzq_bizhitwo:com.example.moudle_hzd_charge:com.dorvevo.module_picture_tools"
 rm -rf $T/aar $T/generated-sources/aapt
 mkdir -p $T/aar $T/classes $T/generated-sources/aapt $T/android $T/test-classes/com/android/tools
 res=(-S src/main/res)

@@ -25,7 +25,7 @@ import com.torvato.lib_base.model.BaseViewModel;
 import com.torvato.lib_base.utils.AdUtils;
 import com.torvato.lib_base.utils.BaseUtils;
 import com.torvato.lib_base.utils.GlideEngine;
-import com.dorvevo.module_picture_tools.dialog.BaseCommonDialog;
+import com.torvato.module_hp_img_add_word.view.BaseCommonDialog;
 import com.ll.permission.AllowPermissionUseCase;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;

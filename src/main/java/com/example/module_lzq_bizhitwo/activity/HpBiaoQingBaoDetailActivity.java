@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.example.module_lzq_bizhitwo.databinding.ActivityHpBiaoQingBaoDetailBinding;
 import com.example.module_lzq_bizhitwo.utils.HpBiaoQingBaoUtil;
-import com.example.module_lzq_bizhitwo.utils.HttpDownloader;
+import com.dorvevo.common.utils.HttpDownloader;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.model.BaseViewModel;
 import com.torvato.lib_base.utils.AdUtils;

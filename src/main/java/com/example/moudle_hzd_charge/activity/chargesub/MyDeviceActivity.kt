@@ -4,7 +4,7 @@ import android.os.Build
 import com.example.moudle_hzd_charge.R
 import com.example.moudle_hzd_charge.databinding.ActivityDeviceBinding
 import com.torvato.lib_base.activity.BaseMvvmActivity
-import com.dorvevo.common.mvvm.viewmodel.BaseViewModel
+import com.torvato.lib_base.model.BaseViewModel
 
 class MyDeviceActivity : BaseMvvmActivity<ActivityDeviceBinding, BaseViewModel>() {
     override fun initLayout(): Int {

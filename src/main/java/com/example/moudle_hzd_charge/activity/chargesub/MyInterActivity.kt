@@ -4,7 +4,7 @@ import com.example.moudle_hzd_charge.R
 import com.example.moudle_hzd_charge.databinding.ActivityInterBinding
 import com.example.moudle_hzd_charge.utils.JavaInformationFoolsUtils
 import com.torvato.lib_base.activity.BaseMvvmActivity
-import com.dorvevo.common.mvvm.viewmodel.BaseViewModel
+import com.torvato.lib_base.model.BaseViewModel
 import java.net.NetworkInterface
 import java.util.Collections
 
