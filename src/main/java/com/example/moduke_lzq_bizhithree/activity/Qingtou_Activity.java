@@ -14,7 +14,7 @@ import com.example.moduke_lzq_bizhithree.adapter.Adapter_qingtou;
 import com.example.moduke_lzq_bizhithree.bean.Qingtou_bean;
 import com.example.moduke_lzq_bizhithree.databinding.QingtouActivityLayoutBinding;
 import com.example.moduke_lzq_bizhithree.utils.MyOkHttpUtil;
-import com.fenghuajueli.lib_pictureselect.utils.GridSpacingItemDecoration;
+import com.example.module_lzq_bizhihome.utils.GridSpacingItemDecoration;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.model.BaseViewModel;
 import com.torvato.lib_base.utils.AdUtils;

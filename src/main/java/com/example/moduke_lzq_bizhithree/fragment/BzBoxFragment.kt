@@ -10,7 +10,7 @@ import com.example.moduke_lzq_bizhithree.activity.Qingtou_Activity
 import com.example.moduke_lzq_bizhithree.adapter.Adapter_qingtouhome
 import com.example.moduke_lzq_bizhithree.bean.Qingtou_bean
 import com.example.moduke_lzq_bizhithree.databinding.FragmentBizhithreeLayoutBinding
-import com.example.moduke_lzq_bizhithree.utils.GridSpacingItemDecoration
+import com.example.module_lzq_bizhihome.utils.GridSpacingItemDecoration
 import com.example.moduke_lzq_bizhithree.utils.MyOkHttpUtil
 import com.fenghuajueli.lib_pictureselect.PhotoSelectorBuilder
 import com.fenghuajueli.lib_pictureselect.config.PhotoConfig
