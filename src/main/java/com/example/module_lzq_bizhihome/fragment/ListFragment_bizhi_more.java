@@ -62,12 +62,17 @@ public class ListFragment_bizhi_more extends BaseMvvmFragment<ListfragmentLayout
             getArguments().getInt(ARG_POSITION);
         }
 
-        // Data can be requested from initView (entry 0) or from setUserVisibleHint (the position
+        // Data can be requested from initView (entry()) or from setUserVisibleHint (the position
         // argument); the flag lets only the first of them load.
         if (!isDataLoaded) {
-            loadData(0);
+            loadData(entry());
         }
         onClick();
+    }
+
+    /** The feed entry initView loads; the charging lists override it with entries of their own. */
+    protected int entry() {
+        return 0;
     }
 
     private void onClick() {
