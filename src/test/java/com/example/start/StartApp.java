@@ -17,12 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * The app's start in its host: launches MainActivity, or the activity named by -Dactivity, with
  * -Dextras=key=value,key=value (digits make an int), under Robolectric, prints the texts on screen
- * and saves a PNG screenshot to -Dscreenshot (default target/screenshot.png).
+ * and saves a PNG screenshot to -Dscreenshot (default target/screenshot.png). With -Dserve=DIR the
+ * stand-in server (StandIn) serves DIR to the app's http and https URLs first.
  * Run it with the README's start command; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +33,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String serve = System.getProperty("serve");
+        if (serve != null) System.out.println("== serving " + serve + " on port " + StandIn.serve(new File(serve)).port());
         String name = System.getProperty("activity", "com.example.module_lzq_bizhihome.MainActivity");
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Intent intent = new Intent();
