@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dorvevo.module_picture_tools.DataBinderMapperImpl());
+        addMapper(new com.example.moudle_hzd_charge.DataBinderMapperImpl());
         addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
     }
 }

@@ -6,6 +6,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.moudle_hzd_charge.adapter.SimpleFragmentPagerAdapter;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -13,6 +16,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        ViewPager chargePager = findViewById(com.example.moudle_hzd_charge.R.id.vp_charge);
+        chargePager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager()));
         // Pads the root view by the system bar insets so content is not drawn under the status and
         // navigation bars. The insets are returned unconsumed, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
