@@ -1,5 +1,6 @@
 package com.example.moduke_lzq_bizhithree.activity;
 
+import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -9,6 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dorvevo.common.utils.HttpDownloader;
 import com.example.moduke_lzq_bizhithree.R;
 import com.example.moduke_lzq_bizhithree.adapter.Adapter_qingtou;
 import com.example.moduke_lzq_bizhithree.bean.Qingtou_bean;
@@ -110,7 +112,7 @@ public class Qingtou_Activity extends BaseMvvmActivity<QingtouActivityLayoutBind
         });
         binding.ivQingtouxiazaiOk.setOnClickListener(view -> {
             // The gallery permission is granted first, then AdUtils.checkFunction runs its
-            // callback, and only then is the selected URL read.
+            // callback, and only then is the selected picture downloaded into Download/.
             AllowPermissionUseCase.useGalleryImages(Qingtou_Activity.this,
                     "相册",
                     "请开启必要权限",
@@ -121,6 +123,7 @@ public class Qingtou_Activity extends BaseMvvmActivity<QingtouActivityLayoutBind
                                 @Override
                                 public Unit invoke() {
                                     String s = (String) adapterQingtou.getItem(postion);
+                                    new Thread(() -> new HttpDownloader().downFile(s, Environment.DIRECTORY_DOWNLOADS, s.substring(s.lastIndexOf('/') + 1))).start();
 
                                     return null;
                                 }

@@ -2,6 +2,7 @@ package com.example.moduke_lzq_bizhithree.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Environment
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -18,6 +19,7 @@ import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.model.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.dorvevo.common.utils.HttpDownloader
 import com.dorvevo.module_picture_tools.activity.JustPicTureFun
 import com.ll.permission.AllowPermissionUseCase
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity
@@ -92,7 +94,8 @@ class BzBoxFragment : BaseMvvmFragment<FragmentBizhithreeLayoutBinding, BaseView
             AllowPermissionUseCase.useGalleryImages(this@BzBoxFragment, "相册", "请开启必要权限") {
                 // Records the clicked position only after gallery permission is granted.
                 postion = position
-                list[position]
+                val s = list[position]
+                Thread { HttpDownloader().downFile(s, Environment.DIRECTORY_DOWNLOADS, s.substringAfterLast('/')) }.start()
             }
         }
     }
