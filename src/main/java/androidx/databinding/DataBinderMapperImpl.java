@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dorvevo.module_picture_tools.DataBinderMapperImpl());
         addMapper(new com.example.moudle_hzd_charge.DataBinderMapperImpl());
         addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
+        addMapper(new com.example.moduke_lzq_bizhithree.DataBinderMapperImpl());
     }
 }
