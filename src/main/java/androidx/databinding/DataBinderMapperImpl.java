@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.moudle_hzd_charge.DataBinderMapperImpl());
         addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
         addMapper(new com.example.moduke_lzq_bizhithree.DataBinderMapperImpl());
+        addMapper(new com.example.module_hp_video_to_gif.DataBinderMapperImpl());
     }
 }
