@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -300,6 +301,12 @@ public class HpImgAddWordMainActivity_two extends BaseMvvmActivity<ActivityHpImg
         binding.textType3.setTypeface(tf2);
         binding.textType4.setTypeface(tf3);
         binding.textType5.setTypeface(tf4);
+
+        TextView[] types = {binding.textType1, binding.textType2, binding.textType3, binding.textType4, binding.textType5};
+        for (int i = 0; i < types.length; i++) {
+            int type = i;
+            types[i].setOnClickListener(view -> { mTextType = type; updateStickerView(); });
+        }
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.module_hp_img_add_word.R;
-import com.example.module_hp_img_add_word.view.StickerView;
+import com.torvato.module_hp_img_add_word.view.StickerView;
 
 /**
  * Typed handles to the views of activity_hp_img_add_word_main that carry an id. Each field is set

@@ -67,7 +67,7 @@ public class ActivityHpImgAddWordMainBindingImpl extends ActivityHpImgAddWordMai
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.RelativeLayout) bindings[6]
-            , (com.example.module_hp_img_add_word.view.StickerView) bindings[8]
+            , (com.torvato.module_hp_img_add_word.view.StickerView) bindings[8]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (android.widget.LinearLayout) bindings[9]
