@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
         addMapper(new com.example.moduke_lzq_bizhithree.DataBinderMapperImpl());
         addMapper(new com.example.module_hp_video_to_gif.DataBinderMapperImpl());
+        addMapper(new com.torvato.module_hp_img_add_word.DataBinderMapperImpl());
     }
 }
