@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dorvevo.module_picture_tools.DataBinderMapperImpl());
         addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_bizhitwo.DataBinderMapperImpl());
     }
 }
