@@ -38,37 +38,16 @@ public abstract class ActivityBiaoqingbaomoreLayoutBinding extends ViewDataBindi
   @NonNull
   public static ActivityBiaoqingbaomoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBiaoqingbaomoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBiaoqingbaomoreLayoutBinding>inflateInternal(inflater, R.layout.activity_biaoqingbaomore_layout, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityBiaoqingbaomoreLayoutBinding>inflateInternal(inflater, R.layout.activity_biaoqingbaomore_layout, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBiaoqingbaomoreLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBiaoqingbaomoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityBiaoqingbaomoreLayoutBinding>inflateInternal(inflater, R.layout.activity_biaoqingbaomore_layout, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityBiaoqingbaomoreLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBiaoqingbaomoreLayoutBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityBiaoqingbaomoreLayoutBinding)bind(component, view, R.layout.activity_biaoqingbaomore_layout);
+    return (ActivityBiaoqingbaomoreLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_biaoqingbaomore_layout);
   }
 }

@@ -38,37 +38,16 @@ public abstract class ActivityBiaoqingbaomoresLayoutBinding extends ViewDataBind
   @NonNull
   public static ActivityBiaoqingbaomoresLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBiaoqingbaomoresLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBiaoqingbaomoresLayoutBinding>inflateInternal(inflater, R.layout.activity_biaoqingbaomores_layout, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityBiaoqingbaomoresLayoutBinding>inflateInternal(inflater, R.layout.activity_biaoqingbaomores_layout, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBiaoqingbaomoresLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBiaoqingbaomoresLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityBiaoqingbaomoresLayoutBinding>inflateInternal(inflater, R.layout.activity_biaoqingbaomores_layout, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityBiaoqingbaomoresLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityBiaoqingbaomoresLayoutBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityBiaoqingbaomoresLayoutBinding)bind(component, view, R.layout.activity_biaoqingbaomores_layout);
+    return (ActivityBiaoqingbaomoresLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_biaoqingbaomores_layout);
   }
 }

@@ -49,37 +49,16 @@ public abstract class ActivityHpBiaoQingBaoDetailBinding extends ViewDataBinding
   @NonNull
   public static ActivityHpBiaoQingBaoDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpBiaoQingBaoDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpBiaoQingBaoDetailBinding>inflateInternal(inflater, R.layout.activity_hp_biao_qing_bao_detail, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityHpBiaoQingBaoDetailBinding>inflateInternal(inflater, R.layout.activity_hp_biao_qing_bao_detail, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHpBiaoQingBaoDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpBiaoQingBaoDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpBiaoQingBaoDetailBinding>inflateInternal(inflater, R.layout.activity_hp_biao_qing_bao_detail, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityHpBiaoQingBaoDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpBiaoQingBaoDetailBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityHpBiaoQingBaoDetailBinding)bind(component, view, R.layout.activity_hp_biao_qing_bao_detail);
+    return (ActivityHpBiaoQingBaoDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_hp_biao_qing_bao_detail);
   }
 }

@@ -53,37 +53,16 @@ public abstract class ActivityHpQuTuType2Binding extends ViewDataBinding {
   @NonNull
   public static ActivityHpQuTuType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpQuTuType2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpQuTuType2Binding>inflateInternal(inflater, R.layout.activity_hp_qu_tu_type2, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityHpQuTuType2Binding>inflateInternal(inflater, R.layout.activity_hp_qu_tu_type2, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHpQuTuType2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpQuTuType2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityHpQuTuType2Binding>inflateInternal(inflater, R.layout.activity_hp_qu_tu_type2, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityHpQuTuType2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityHpQuTuType2Binding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityHpQuTuType2Binding)bind(component, view, R.layout.activity_hp_qu_tu_type2);
+    return (ActivityHpQuTuType2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_hp_qu_tu_type2);
   }
 }
