@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.example.moduke_lzq_bizhithree.DataBinderMapperImpl());
         addMapper(new com.example.module_hp_video_to_gif.DataBinderMapperImpl());
         addMapper(new com.torvato.module_hp_img_add_word.DataBinderMapperImpl());
+        addMapper(new com.example.module_lzq_bizhitwo.DataBinderMapperImpl());
     }
 }
