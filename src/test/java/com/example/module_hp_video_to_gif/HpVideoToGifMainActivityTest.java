@@ -46,8 +46,6 @@ public class HpVideoToGifMainActivityTest {
 
     @Before
     public void setUp() {
-        // A new app has no last tap, which the picker's double-tap filter measures from.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
         activity = Robolectric.buildActivity(HpVideoToGifMainActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
@@ -58,6 +56,8 @@ public class HpVideoToGifMainActivityTest {
 
     /** Opens the picker and answers as its screen does, with the file and its length. */
     private void pick(File file, long durationMs) {
+        // No tap before, which the picker's double-tap filter measures from.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
         activity.findViewById(R.id.select_video).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -111,11 +111,18 @@ public class HpVideoToGifMainActivityTest {
         assertEquals("开始值：2秒", text(activity.findViewById(R.id.tv_min_rule)));
         assertEquals("结束值：3秒", text(activity.findViewById(R.id.tv_max_rule)));
 
+        // A new pick resets the range to the whole video, and the conversion takes all of it.
+        pick(video, 3000);
+        assertEquals("开始值：0秒", text(activity.findViewById(R.id.tv_min_rule)));
+        assertEquals("结束值：3秒", text(activity.findViewById(R.id.tv_max_rule)));
         String message = convert();
         assertTrue(message, message.startsWith("Gif图片已保存到Download文件夹"));
         File[] gifs = new File(Environment.getExternalStorageDirectory(), "Download").listFiles();
         assertEquals(1, gifs.length);
         assertEquals("GIF8", new String(Files.readAllBytes(gifs[0].toPath()), 0, 4, "US-ASCII"));
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", gifs[0].getPath()).start();
+        assertEquals(3.0, Double.parseDouble(new String(probe.getInputStream().readAllBytes(), "US-ASCII").trim()), 0.25);
     }
 
     @Test

@@ -12,7 +12,8 @@ import com.example.module_hp_video_to_gif.R;
 
 /**
  * A bar with two thumbs that choose a range within 0..bigValue, a label over each thumb and a rule
- * of whole steps under the bar. The listener hears the range while the user moves a thumb.
+ * of whole steps under the bar. The listener hears the range while the user moves a thumb, and
+ * when updateBigRange resets it.
  */
 public class DoubleSlideSeekBar extends View {
     public interface OnRangeListener {
@@ -49,10 +50,13 @@ public class DoubleSlideSeekBar extends View {
         radius = 10 * dp;
     }
 
-    /** Sets the range to 0..bigRange, both thumbs at its ends. */
+    /** Sets the range to 0..bigRange, both thumbs at its ends, and reports it. */
     public void updateBigRange(int bigRange) {
         this.bigRange = big = bigRange;
         low = 0;
+        if (onRangeListener != null) {
+            onRangeListener.onRange(low, big);
+        }
         invalidate();
     }
 
