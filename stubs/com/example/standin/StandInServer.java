@@ -144,7 +144,7 @@ public class StandInServer implements Closeable {
         }
     }
 
-    /** Draws the text (the first entry's val of the JSON array con, or con itself) into a PNG. */
+    /** Draws the text (the first entry's val of the JSON array con, or con itself) in black on white into a PNG. */
     private static String drawText(String con) throws IOException {
         String text = String.valueOf(con);
         try {
@@ -160,6 +160,8 @@ public class StandInServer implements Closeable {
         for (String line : lines) width = Math.max(width, metrics.stringWidth(line));
         BufferedImage image = new BufferedImage(width + 40, metrics.getHeight() * lines.length + 40, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.setColor(Color.BLACK);
         g.setFont(font);
         g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -118,7 +119,7 @@ public class HpQuTuType2ActivityTest {
 
     @Test
     public void generatedPictureIsShownAndSaved() throws Exception {
-        Dialog dialog = generate("你好");
+        Dialog dialog = generate("春眠不觉晓");
         awaitToast("生成图片成功，可保存到本地");
         assertFalse(dialog.isShowing());
         ImageView shown = activity.findViewById(R.id.qu_tu_iv1);
@@ -129,7 +130,17 @@ public class HpQuTuType2ActivityTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
-        assertTrue(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth() > 40);
+        Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertTrue(picture.getWidth() > 40);
+        // Dark text on a light ground.
+        assertTrue(Color.luminance(picture.getPixel(0, 0)) > 0.9f);
+        int dark = 0;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                if (Color.luminance(picture.getPixel(x, y)) < 0.2f) dark++;
+            }
+        }
+        assertTrue(String.valueOf(dark), dark > 100);
     }
 
     @Test
