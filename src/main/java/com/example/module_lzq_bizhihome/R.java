@@ -39,6 +39,8 @@ public final class R {
 
     public static int huan_lian_play = 0x7f0901ed;
 
+    public static int huan_lian_play_word = 0x7f0901ef;
+
     public static int huan_lian_video = 0x7f0901ee;
 
     public static int iv_bizhidongtaoback = 0x7f09024e;

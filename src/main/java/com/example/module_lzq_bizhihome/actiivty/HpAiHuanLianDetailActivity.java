@@ -141,6 +141,7 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
         } else {
             binding.huanLianPlay.setVisibility(View.VISIBLE);
         }
+        findViewById(R.id.huan_lian_play_word).setVisibility(binding.huanLianPlay.getVisibility());
     }
 
     private void initVideo() {
@@ -171,6 +172,7 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
         binding.huanLianVideo.resume();
         binding.huanLianVideo.start();
         binding.huanLianPlay.setVisibility(View.GONE);
+        findViewById(R.id.huan_lian_play_word).setVisibility(View.GONE);
     }
 
 
