@@ -342,12 +342,10 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
         String outFilePath = Environment.getExternalStorageDirectory().getPath()+"/Download/"+gifName;
 
         // -t takes a duration, so pass the length of the selected range
-        command = "ffmpeg -y -ss "+timeLow+" -t "+(timeBig - timeLow)+" -i "+ filePath +" -r 5 -s "+width+"x"+height+" -preset superfast "+ outFilePath;
-
-        // Arguments are split on single spaces, so no token, filePath and outFilePath included,
-        // may contain a space. -ss before -i seeks in the input, and -r 5 gives five frames per
-        // second.
-        String[] commands = command.split(" ");
+        // Each argument is one element, so filePath and outFilePath may contain spaces. -ss before
+        // -i seeks in the input, and -r 5 gives five frames per second.
+        String[] commands = {"ffmpeg", "-y", "-ss", ""+timeLow, "-t", ""+(timeBig - timeLow), "-i", filePath, "-r", "5", "-s", width+"x"+height, "-preset", "superfast", outFilePath};
+        command = String.join(" ", commands);
         myRxFFmpegSubscriber = new MyRxFFmpegSubscriber(HpVideoToGifMainActivity.this);
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(myRxFFmpegSubscriber);
     }

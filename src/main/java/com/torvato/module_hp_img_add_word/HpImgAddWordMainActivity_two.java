@@ -396,11 +396,12 @@ public class HpImgAddWordMainActivity_two extends BaseMvvmActivity<ActivityHpImg
 				screenShoot.getHeight());
 		binding.mDrawImage.destroyDrawingCache();
         try {
-            // On IOException the trace is printed and no success dialog is shown.
+            // On IOException the trace is printed and a failure toast replaces the success dialog.
             saveBitmap2File(screenBmp, ".jpg");
             succeedDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 

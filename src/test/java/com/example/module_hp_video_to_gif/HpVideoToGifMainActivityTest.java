@@ -95,7 +95,8 @@ public class HpVideoToGifMainActivityTest {
 
     @Test
     public void chosenRangeOfThePickedVideoBecomesAGif() throws Exception {
-        File video = new File(tmp.getRoot(), "clip.mp4");
+        // A space in the path stays inside the one argument.
+        File video = new File(tmp.getRoot(), "my clip.mp4");
         assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i",
                 "testsrc=duration=3:size=160x120:rate=10", video.getPath()).start().waitFor());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import com.example.module_lzq_bizhihome.actiivty.Activity_fengjingmore;
 import com.example.module_lzq_bizhihome.actiivty.HpAiHuanLianDetailActivity;
 import com.example.module_lzq_bizhihome.actiivty.HpWallpaperDetailActivity;
 import com.example.module_lzq_bizhihome.actiivty.HpWallpaperStatementActivity;
+import com.example.module_lzq_bizhihome.fragment.ListFragment_bizhi_more;
 import com.example.start.StandIn;
 import com.torvato.module_hp_img_add_word.HpImgAddWordMainActivity_two;
 
@@ -210,6 +212,14 @@ public class WallpaperScreensTest {
             waitFor(() -> grid.getAdapter().getItemCount() == 3 && grid.getChildCount() > 0);
             assertTrue(tapFirst(main, grid).getStringExtra("videoName").startsWith(entries[page]));
         }
+    }
+
+    @Test
+    public void videoListPageShowsTheEntryOfItsPosition() throws Exception {
+        serveFeeds();
+        FragmentActivity list = Robolectric.buildActivity(Activity_bizhidongtai.class, new Intent().putExtra("type", "")).setup().get();
+        list.getSupportFragmentManager().beginTransaction().replace(R.id.fl_bizhidong, ListFragment_bizhi_more.newInstance(2)).commitNow();
+        assertTrue(tapFirst(list, grid(list, R.id.rlcv_manhuabizhi_fenlei, 3)).getStringExtra("videoName").startsWith("v2_"));
     }
 
     @Test

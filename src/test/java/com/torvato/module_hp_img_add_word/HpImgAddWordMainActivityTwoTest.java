@@ -147,4 +147,18 @@ public class HpImgAddWordMainActivityTwoTest {
         Bitmap saved = save(activity);
         assertTrue("the picture of the path", near(saved.getPixel(2, 2), Color.GREEN));
     }
+
+    @Test
+    public void failedSaveIsShown() throws Exception {
+        HpImgAddWordMainActivity_two activity = open(new Intent().putExtra("imgPath", picture()));
+        EditText word = activity.findViewById(R.id.et_word);
+        waitFor(() -> word.length() > 0);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // A file stands where the Download folder should be, so the picture can't be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Download").createNewFile());
+        activity.findViewById(R.id.to_gif_generate).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }

@@ -15,7 +15,7 @@ import com.dorvevo.module_picture_tools.utils.BaseUtils;
 public class HpWallpaperStatementActivity extends BaseMvvmActivity<ActivityHpWallpaperStatementBinding, BaseViewModel> {
     private int videoPosition = 0;
     /**
-     * The index wraps over all 17 entries, the last one included.
+     * The index wraps over the first 16 entries, so the empty last one is never shown.
      */
     private String[] nickName = {
             "野马踏春生",
@@ -59,8 +59,8 @@ public class HpWallpaperStatementActivity extends BaseMvvmActivity<ActivityHpWal
         int nickNameRdVal = (Integer) BaseUtils.genUniqueRandomVal(0, 15, 1).get(0);
         String nickNameStr = nickName[nickNameRdVal];
         // The remainder of a negative position is negative, so abs keeps it in range. For example,
-        // 20 gives 20 % 17 = 3, and -5 gives 5.
-        binding.nickName.setText("作者：" + nickName[Math.abs(videoPosition % nickName.length)]);
+        // 20 gives 20 % 16 = 4, and -5 gives 5.
+        binding.nickName.setText("作者：" + nickName[Math.abs(videoPosition % (nickName.length - 1))]);
 
         binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

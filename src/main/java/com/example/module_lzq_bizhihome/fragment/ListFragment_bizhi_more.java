@@ -58,19 +58,23 @@ public class ListFragment_bizhi_more extends BaseMvvmFragment<ListfragmentLayout
         initAdapter();
         // This handler is what the HTTP callback posts to.
         handler = new Handler(Looper.getMainLooper());
+        int position = entry();
         if (getArguments() != null) {
-            getArguments().getInt(ARG_POSITION);
+            position = getArguments().getInt(ARG_POSITION);
         }
 
-        // Data can be requested from initView (entry()) or from setUserVisibleHint (the position
-        // argument); the flag lets only the first of them load.
+        // Data can be requested from initView (the position argument, else entry()) or from
+        // setUserVisibleHint (the position argument); the flag lets only the first of them load.
         if (!isDataLoaded) {
-            loadData(entry());
+            loadData(position);
         }
         onClick();
     }
 
-    /** The feed entry initView loads; the charging lists override it with entries of their own. */
+    /**
+     * The feed entry initView loads when no position argument is given; the charging lists
+     * override it with entries of their own.
+     */
     protected int entry() {
         return 0;
     }

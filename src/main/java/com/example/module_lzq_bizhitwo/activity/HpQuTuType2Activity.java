@@ -24,8 +24,8 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -392,16 +392,17 @@ public class HpQuTuType2Activity extends BaseMvvmActivity<ActivityHpQuTuType2Bin
                                 // several.
                                 Uri selectedImage = Uri.parse(result.get(0).getPath());
 
-                                try {
-                                    // A FileNotFoundException is only logged, and nothing is
-                                    // uploaded in that case.
-                                    Bitmap selectImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
+                                try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                                    // A picture that can't be read is logged and shown, and
+                                    // nothing is uploaded in that case.
+                                    Bitmap selectImage = BitmapFactory.decodeStream(in);
                                     final String imgStr = HpBiaoQingBaoUtil.bitmapToBase64(selectImage);
                                     //上送图片
                                     uploadImg(imgStr);
 
-                                } catch (FileNotFoundException e) {
+                                } catch (IOException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(HpQuTuType2Activity.this,"图片上传失败，请重试",Toast.LENGTH_SHORT).show();
                                 }
                             }
 
