@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -117,7 +118,13 @@ public class Activity_bizhimore extends BaseMvvmActivity<ActivityBizhimoreLayout
 
             @Override
             public void onError() {
-
+                // A failed request is shown on the main thread, like the data.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(Activity_bizhimore.this, "图片资源加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
