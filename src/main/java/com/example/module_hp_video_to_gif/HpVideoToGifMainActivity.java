@@ -404,34 +404,34 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
 
         @Override
         public void onFinish() {
-            HpVideoToGifMainActivity demoActivity = mWeakReference.get();
-            if (demoActivity != null) {
-                demoActivity.cancelProgressDialog("Gif图片已保存到Download文件夹，可从相册或文件管理进行查看");
+            HpVideoToGifMainActivity activity = mWeakReference.get();
+            if (activity != null) {
+                activity.cancelProgressDialog("Gif图片已保存到Download文件夹，可从相册或文件管理进行查看");
             }
         }
 
         @Override
         public void onProgress(int progress, long progressTime) {
-            HpVideoToGifMainActivity demoActivity = mWeakReference.get();
-            if (demoActivity != null) {
-                demoActivity.setProgressDialog(progress, progressTime);
+            HpVideoToGifMainActivity activity = mWeakReference.get();
+            if (activity != null) {
+                activity.setProgressDialog(progress, progressTime);
             }
         }
 
         @Override
         public void onCancel() {
-            HpVideoToGifMainActivity videoCompressActivity = mWeakReference.get();
-            if (videoCompressActivity != null) {
-                videoCompressActivity.cancelProgressDialog("已取消");
+            HpVideoToGifMainActivity activity = mWeakReference.get();
+            if (activity != null) {
+                activity.cancelProgressDialog("已取消");
             }
 
         }
 
         @Override
         public void onError(String message) {
-            HpVideoToGifMainActivity demoActivity = mWeakReference.get();
-            if (demoActivity != null) {
-                demoActivity.cancelProgressDialog("出错了 onError："+message);
+            HpVideoToGifMainActivity activity = mWeakReference.get();
+            if (activity != null) {
+                activity.cancelProgressDialog("出错了 onError："+message);
             }
         }
     }

@@ -149,10 +149,10 @@ public class HpImgAddWordMainActivity_two extends BaseMvvmActivity<ActivityHpImg
         binding.textColorRv.setAdapter(hpImgAddWordTextColorAdapter);
         hpImgAddWordTextColorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Adapter positions map directly to colorArr indices; initData fills the adapter
                 // with 0..n-1.
-                mTextColor = ConstantUtil.colorArr[i];
+                mTextColor = ConstantUtil.colorArr[position];
                 updateStickerView();
             }
         });
@@ -345,17 +345,17 @@ public class HpImgAddWordMainActivity_two extends BaseMvvmActivity<ActivityHpImg
         String word = binding.etWord.getText().toString();
         DisplayMetrics displayMetrics = new DisplayMetrics();
 
-        float metrics = getResources().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         int w = 1, h = 1;
         if (word.length() > 0) {
-            w = (int) ((float)(word.length() * metrics * 35));
-            h = (int) (metrics * 70);
+            w = (int) ((float)(word.length() * density * 35));
+            h = (int) (density * 70);
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint textPaint = new Paint();
         textPaint.setColor(mTextColor);
-        textPaint.setTextSize(metrics * 35);
+        textPaint.setTextSize(density * 35);
         // Non-zero values load fonts/zt<n>.ttf, matching the four faces that initTextType applies
         // to the style buttons.
         if (mTextType != 0) {
@@ -363,7 +363,7 @@ public class HpImgAddWordMainActivity_two extends BaseMvvmActivity<ActivityHpImg
             textPaint.setTypeface(tf);
         }
         // The baseline sits at the text size, so glyphs start at the top of the bitmap.
-        canvas.drawText(word, 0, metrics * 35, textPaint);
+        canvas.drawText(word, 0, density * 35, textPaint);
         return bitmap;
     }
 

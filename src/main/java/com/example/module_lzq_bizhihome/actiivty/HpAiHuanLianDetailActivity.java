@@ -40,7 +40,7 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
     private String videoName = "";
     private int numTotal;
     private int numCurrent;
-    private int millisecond;
+    private int seconds;
     private int day;
     private Uri uri = null;
     public static String sdPath = "";
@@ -77,10 +77,8 @@ public class HpAiHuanLianDetailActivity extends BaseMvvmActivity<ActivityHpAiHua
 
         // Falls back to 10 when "ALIHUANLIAN" has never been saved.
         numTotal = MmkvUtils.INSTANCE.get("ALIHUANLIAN", 10);
-        // This value is seconds, not milliseconds: getTime() is divided by 1000 before the int
-        // cast.
-        millisecond = (int) (new Date().getTime() / 1000);
-        day = Integer.parseInt(BaseUtils.INSTANCE.formatTime(millisecond,"D"));
+        seconds = (int) (new Date().getTime() / 1000);
+        day = Integer.parseInt(BaseUtils.INSTANCE.formatTime(seconds,"D"));
 
         // The daily counter restarts at 0, and is persisted as 0, whenever the stored
         // "hpCurrentDay" differs from today's value.

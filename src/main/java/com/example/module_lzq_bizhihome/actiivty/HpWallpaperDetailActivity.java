@@ -66,14 +66,14 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
         // Any missing extra or a missing "name" throws and is swallowed, so position stays 1, path
         // keeps its default and imgType stays 1.
         try {
-            Bundle idss = getIntent().getExtras();
-            position = idss.getInt("position");
-            if (idss.getString("name").contains(String.valueOf(".gif"))) {
-                path = idss.getString("name");
+            Bundle extras = getIntent().getExtras();
+            position = extras.getInt("position");
+            if (extras.getString("name").contains(String.valueOf(".gif"))) {
+                path = extras.getString("name");
                 binding.linearLayout2.setVisibility(View.GONE);
                 imgType = 2;
             } else {
-                path = idss.getString("name");
+                path = extras.getString("name");
             }
         } catch (Exception ignored) {
         }

@@ -51,8 +51,8 @@ public class HpWallpaperStatementActivity extends BaseMvvmActivity<ActivityHpWal
     protected void initView() {
         try {
             // If the extra is missing, videoPosition stays 0 and the first name is shown.
-            Bundle idss = getIntent().getExtras();
-            videoPosition = idss.getInt("videoPosition");
+            Bundle extras = getIntent().getExtras();
+            videoPosition = extras.getInt("videoPosition");
         } catch (Exception ignored) {
         }
 

@@ -53,13 +53,13 @@ public class Activity_biaoqingbaomore extends BaseMvvmActivity<ActivityBiaoqingb
         handler=new Handler(Looper.getMainLooper());
         initAdapter();
         Intent intent=getIntent();
-        String string=intent.getStringExtra("type");
-        binding.tvBiaoqingbaoname.setText(string);
+        String type=intent.getStringExtra("type");
+        binding.tvBiaoqingbaoname.setText(type);
         // "表情包库" reads top-level entry 1, slice 1 (items 99..197). "热门表情包" reads entry 3, slice 3
         // (items 297..395). Any other type never loads data, so the grid stays empty.
-        if (string.equals("表情包库")){
+        if (type.equals("表情包库")){
             initDataJson(1,1);
-        }else if (string.equals("热门表情包")){
+        }else if (type.equals("热门表情包")){
             initDataJson(3,3);
         }
         onclick();
@@ -75,11 +75,11 @@ public class Activity_biaoqingbaomore extends BaseMvvmActivity<ActivityBiaoqingb
         binding.rlcvBaoqingbaomore.setAdapter(hpBiaoQingBaoImg1Adapter);
         hpBiaoQingBaoImg1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 Bundle bundle=new Bundle();
-                // i indexes newDataList2, the same shuffled list given to the adapter, so the
-                // tapped position matches the image shown.
-                bundle.putString("imgUrl",newDataList2.get(i));
+                // position indexes newDataList2, the same shuffled list given to the adapter, so
+                // the tapped position matches the image shown.
+                bundle.putString("imgUrl",newDataList2.get(position));
                 bundle.putInt("model",1);
                 navigateToWithBundle(HpBiaoQingBaoDetailActivity.class,bundle);
             }

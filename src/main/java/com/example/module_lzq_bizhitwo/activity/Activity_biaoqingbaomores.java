@@ -59,19 +59,19 @@ public class Activity_biaoqingbaomores extends BaseMvvmActivity<ActivityBiaoqing
         binding.ivBiaoqingbaomoresback.setOnClickListener(view -> finish());
         adapterBiaoqingbaotype.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // Tab position i is also the index of the top-level bqb.json entry. Every tab
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                // Tab position is also the index of the top-level bqb.json entry. Every tab
                 // shows slice 2 (items 198..296), and positions above 4 load nothing.
-                adapterBiaoqingbaotype.setSelectedPosition(i);
-                if (i==0){
+                adapterBiaoqingbaotype.setSelectedPosition(position);
+                if (position==0){
                     initDataJson(2,0);
-                }else if (i==1){
+                }else if (position==1){
                     initDataJson(2,1);
-                }else if (i==2){
+                }else if (position==2){
                     initDataJson(2,2);
-                }else if (i==3){
+                }else if (position==3){
                     initDataJson(2,3);
-                }else if (i==4){
+                }else if (position==4){
                     initDataJson(2,4);
                 }
             }
@@ -103,11 +103,11 @@ public class Activity_biaoqingbaomores extends BaseMvvmActivity<ActivityBiaoqing
         binding.rlcvBiaoqingbaocontent.setAdapter(hpBiaoQingBaoImg1Adapter);
         hpBiaoQingBaoImg1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 Bundle bundle=new Bundle();
-                // i indexes newDataList2, which is the shuffled list last given to the adapter, so
-                // the position matches the image shown after each tab switch.
-                bundle.putString("imgUrl",newDataList2.get(i));
+                // position indexes newDataList2, which is the shuffled list last given to the
+                // adapter, so it matches the image shown after each tab switch.
+                bundle.putString("imgUrl",newDataList2.get(position));
                 bundle.putInt("model",1);
                 navigateToWithBundle(HpBiaoQingBaoDetailActivity.class,bundle);
             }

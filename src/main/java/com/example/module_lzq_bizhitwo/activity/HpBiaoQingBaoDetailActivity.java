@@ -113,21 +113,20 @@ public class HpBiaoQingBaoDetailActivity extends BaseMvvmActivity<ActivityHpBiao
             // The suffix is everything from the last '.', for example ".gif" for "a/b.gif". The
             // name is the current milliseconds plus that suffix, so repeated saves get new names.
             String suffix = imgUrl.substring(imgUrl.lastIndexOf("."));
-            int j = httpDownloader.downFile(imgUrl, "Download/", String.valueOf(System.currentTimeMillis()) + suffix);
+            int result = httpDownloader.downFile(imgUrl, "Download/", String.valueOf(System.currentTimeMillis()) + suffix);
 
-            String string = "";
+            String msg = "";
             // downFile results: 0 means saved, 1 means already present, and anything else means
             // failed.
-            if (j == 0) {
-                string = "下载成功，可从相册或者文件管理进入Download文件夹查看";
-            } else if (j == 1) {
-                string = "文件已存在";
+            if (result == 0) {
+                msg = "下载成功，可从相册或者文件管理进入Download文件夹查看";
+            } else if (result == 1) {
+                msg = "文件已存在";
             } else {
-                string = "文件下载失败";
+                msg = "文件下载失败";
             }
 
-            String finalString = string;
-            ToastUtils.showLong(finalString);
+            ToastUtils.showLong(msg);
 
         }
     }

@@ -177,9 +177,9 @@ public class HpQuTuType2Activity extends BaseMvvmActivity<ActivityHpQuTuType2Bin
      * must be dismissed on every outcome: success, non-200, bad JSON and network failure.
      */
     private void startTask() {
-        final String editStr0 = String.valueOf(binding.quTuEt1.getText());
+        final String text = String.valueOf(binding.quTuEt1.getText());
         // An empty field stops here, before the dialog is shown, so no dialog is left open.
-        if (editStr0.isEmpty()) {
+        if (text.isEmpty()) {
             Toast.makeText(HpQuTuType2Activity.this, "文字不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -196,7 +196,7 @@ public class HpQuTuType2Activity extends BaseMvvmActivity<ActivityHpQuTuType2Bin
                 "\"name\":\"第一行：\","+
                 "\"place\":\"例：文字：\","+
                 "\"time\":\"0\","+
-                "\"val\":"+JSONObject.quote(editStr0)+",\"color\":\"\","+
+                "\"val\":"+JSONObject.quote(text)+",\"color\":\"\","+
                 "\"font_url\":\"\","+
                 "\"order\":\"1\","+
                 "\"time_add\":\"\","+
@@ -340,16 +340,16 @@ public class HpQuTuType2Activity extends BaseMvvmActivity<ActivityHpQuTuType2Bin
                             String removeFront = "data:image/jpeg;base64,";
                             bitmapPic64 = bitmapPic64.replace(removeFront, "");
                         }
-                        final Bitmap bitmap2 = HpBiaoQingBaoUtil.base64ToBitmap(bitmapPic64);
+                        final Bitmap bitmap = HpBiaoQingBaoUtil.base64ToBitmap(bitmapPic64);
                         // This is assigned on the OkHttp callback thread. It is the only place
                         // saveBitmap is set, and the save button checks it for null.
-                        saveBitmap = bitmap2;
-                        // Glide and the dialog are touched only on the UI thread. bitmap2 is final
+                        saveBitmap = bitmap;
+                        // Glide and the dialog are touched only on the UI thread. bitmap is final
                         // so the Runnable can capture it.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Glide.with(HpQuTuType2Activity.this).load(bitmap2).into(binding.quTuIv1);
+                                Glide.with(HpQuTuType2Activity.this).load(bitmap).into(binding.quTuIv1);
                                 loadDialog.dismiss();
                             }
                         });
