@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -343,12 +342,10 @@ public class HpImgAddWordMainActivity_two extends BaseMvvmActivity<ActivityHpImg
      */
     private Bitmap updateText() {
         String word = binding.etWord.getText().toString();
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-
         float density = getResources().getDisplayMetrics().density;
         int w = 1, h = 1;
         if (word.length() > 0) {
-            w = (int) ((float)(word.length() * density * 35));
+            w = (int) (word.length() * density * 35);
             h = (int) (density * 70);
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -122,7 +122,7 @@ public class Qingtou_Activity extends BaseMvvmActivity<QingtouActivityLayoutBind
                             AdUtils.INSTANCE.checkFunction(Qingtou_Activity.this, new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
-                                    String s = (String) adapterQingtou.getItem(postion);
+                                    String s = adapterQingtou.getItem(postion);
                                     new Thread(() -> new HttpDownloader().downFile(s, Environment.DIRECTORY_DOWNLOADS, s.substring(s.lastIndexOf('/') + 1))).start();
 
                                     return null;

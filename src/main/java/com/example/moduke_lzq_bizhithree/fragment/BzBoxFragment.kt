@@ -134,7 +134,7 @@ class BzBoxFragment : BaseMvvmFragment<FragmentBizhithreeLayoutBinding, BaseView
                 .maxCount(1)
                 .minCount(1)
                 .listener { list ->
-                    Log.d("lzq", "initView: ${java.lang.String.valueOf(list[0])}")
+                    Log.d("lzq", "initView: ${list[0]}")
                     val outputFilePath: String = FileUtil.getImageOutputPath()
                     EditImageActivity.start(requireActivity(), MyImageEditActivity::class.java, list[0], outputFilePath, 2)
                 }

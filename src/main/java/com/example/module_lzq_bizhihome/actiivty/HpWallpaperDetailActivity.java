@@ -68,7 +68,7 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
         try {
             Bundle extras = getIntent().getExtras();
             position = extras.getInt("position");
-            if (extras.getString("name").contains(String.valueOf(".gif"))) {
+            if (extras.getString("name").contains(".gif")) {
                 path = extras.getString("name");
                 binding.linearLayout2.setVisibility(View.GONE);
                 imgType = 2;

@@ -56,7 +56,7 @@ public class HpWallpaperStatementActivity extends BaseMvvmActivity<ActivityHpWal
         } catch (Exception ignored) {
         }
 
-        int nickNameRdVal = (Integer) BaseUtils.genUniqueRandomVal(0, 15, 1).get(0);
+        int nickNameRdVal = BaseUtils.genUniqueRandomVal(0, 15, 1).get(0);
         String nickNameStr = nickName[nickNameRdVal];
         // The remainder of a negative position is negative, so abs keeps it in range. For example,
         // 20 gives 20 % 16 = 4, and -5 gives 5.

@@ -113,7 +113,7 @@ public class HpBiaoQingBaoDetailActivity extends BaseMvvmActivity<ActivityHpBiao
             // The suffix is everything from the last '.', for example ".gif" for "a/b.gif". The
             // name is the current milliseconds plus that suffix, so repeated saves get new names.
             String suffix = imgUrl.substring(imgUrl.lastIndexOf("."));
-            int result = httpDownloader.downFile(imgUrl, "Download/", String.valueOf(System.currentTimeMillis()) + suffix);
+            int result = httpDownloader.downFile(imgUrl, "Download/", System.currentTimeMillis() + suffix);
 
             String msg = "";
             // downFile results: 0 means saved, 1 means already present, and anything else means
