@@ -76,9 +76,9 @@ public class HpImgAddWordMainActivity_two extends BaseMvvmActivity<ActivityHpImg
      */
     private boolean isLoad = false;
 
-    private final static int GET_RECODE_AUDIO = 1;
+    private final static int STORAGE_PERMISSION_CODE = 1;
 
-    private static String [] PERMISSION_AUDIO = {
+    private static String [] PERMISSION_STORAGE = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };

@@ -37,8 +37,8 @@ public class HpWallpaperDetailActivity extends BaseMvvmActivity<ActivityHpWallpa
     private int position = 1;
     private String path = "";
 
-    private static final int GET_RECODE_AUDIO = 1;//权限代码
-    private static String[] PERMISSION_AUDIO = {
+    private static final int STORAGE_PERMISSION_CODE = 1;//权限代码
+    private static String[] PERMISSION_STORAGE = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
