@@ -50,7 +50,7 @@ public class HpBiaoQingBaoDetailActivity extends BaseMvvmActivity<ActivityHpBiao
         } catch (Exception e) {
         }
         //设置状态栏
-        BaseUtils.INSTANCE.setStatusBar(this, -14002);
+        BaseUtils.INSTANCE.setStatusBar(this, 0xFFFFC94E);
 
         //加载 Banner 广告
         AdUtils.INSTANCE.loadBannerAd(this,binding.bannerContainer);

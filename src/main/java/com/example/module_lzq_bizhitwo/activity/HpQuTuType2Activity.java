@@ -76,7 +76,7 @@ public class HpQuTuType2Activity extends BaseMvvmActivity<ActivityHpQuTuType2Bin
     protected void initView() {
         // The banner loaded here is released in onDestroy.
         AdUtils.INSTANCE.loadBannerAd(this, binding.bannerContainer);
-        BaseUtils.setStatusBar(this, -14002);
+        BaseUtils.setStatusBar(this, 0xFFFFC94E);
         binding.ivJupaiback.setOnClickListener(v -> {
             finish();
         });
