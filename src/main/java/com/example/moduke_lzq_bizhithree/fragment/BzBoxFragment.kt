@@ -69,11 +69,11 @@ class BzBoxFragment : BaseMvvmFragment<FragmentBizhithreeLayoutBinding, BaseView
         val list :MutableList<String> = arrayListOf()
         //异步网络请求
         MyOkHttpUtil.doGet(requireActivity(), qingtouurl, object : MyOkHttpUtil.onResponseListener {
-            override fun onSucess(resopnse: String) {
+            override fun onSucess(response: String) {
                 // Parses a JSON array of Qingtou_bean. Only indices 0 to 11 are read, so the
                 // response must hold at least twelve entries or get() throws.
                 val qingtoulist = Gson().fromJson<List<Qingtou_bean>>(
-                    resopnse,
+                    response,
                     object : TypeToken<List<Qingtou_bean>>() {}.type
                 )
                 //图片地址集合
